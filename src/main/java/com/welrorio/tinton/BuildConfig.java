@@ -1,0 +1,5 @@
+package com.welrorio.tinton;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
